@@ -1,0 +1,196 @@
+package pixels.motion.infinitygems.entity;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.FlyingPathNavigator;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import pixels.motion.infinitygems.InfinityGemsModElements;
+import pixels.motion.infinitygems.item.LanzarMjonirItem;
+import pixels.motion.infinitygems.itemgroup.InfinityGemsItemGroup;
+
+@InfinityGemsModElements.ModElement.Tag
+public class ThorEntity extends InfinityGemsModElements.ModElement {
+	public static EntityType entity = null;
+
+	public ThorEntity(InfinityGemsModElements instance) {
+		super(instance, 93);
+
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+
+				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("thor").setRegistryName("thor");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -205, -3407872, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab))
+				.setRegistryName("thor_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 1, 1));
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0f), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("infinity_gems:textures/thor2.png");
+				}
+			};
+			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1f)));
+			return customRender;
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(LanzarMjonirItem.block, (int) (1)));
+			this.field_70765_h = new FlyingMovementController(this, 10, true);
+			this.field_70699_by = new FlyingPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, ElThanosEntity.CustomEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, LokiEntity.CustomEntity.class, false, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(LanzarMjonirItem.block, (int) (1)));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		// takes no fall damage
+		public boolean func_225503_b_(float l, float d) {
+			return false;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source.func_76364_f() instanceof PotionEntity)
+				return false;
+			if (source == DamageSource.field_76379_h)
+				return false;
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_76369_e)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
+		}
+		// fall state is not tracked while flying
+		@Override
+		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
+		}
+		// gravity always stays off
+		@Override
+		public void func_189654_d(boolean flag) {
+			super.func_189654_d(true);
+		}
+
+		@Override
+		public void func_70636_d() {
+			super.func_70636_d();
+			this.func_189654_d(true);
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package pixels.motion.infinitygems.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pixels.motion.infinitygems.InfinityGemsModElements;
+import pixels.motion.infinitygems.itemgroup.InfinityGemsItemGroup;
+import pixels.motion.infinitygems.procedures.CapadeLevitacionLevitarProcedure;
+
+@InfinityGemsModElements.ModElement.Tag
+public class CapadeLevitacionItem extends InfinityGemsModElements.ModElement {
+	@ObjectHolder("infinity_gems:capade_levitacion_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("infinity_gems:capade_levitacion_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("infinity_gems:capade_levitacion_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("infinity_gems:capade_levitacion_boots")
+	public static final Item boots = null;
+	public CapadeLevitacionItem(InfinityGemsModElements instance) {
+		super(instance, 125);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			public int func_200896_a(EquipmentSlotType slot) {
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 30;
+			}
+
+			public int func_200902_b(EquipmentSlotType slot) {
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			public int func_200900_a() {
+				return 9;
+			}
+
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			}
+
+			public Ingredient func_200898_c() {
+				return Ingredient.field_193370_a;
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			public String func_200897_d() {
+				return "capade_levitacion";
+			}
+
+			public float func_200901_e() {
+				return 0;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "infinity_gems:textures/models/armor/capalevitadora__layer_"
+						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+			}
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				entity.func_226277_ct_();
+				entity.func_226278_cu_();
+				entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				CapadeLevitacionLevitarProcedure.executeProcedure($_dependencies);
+			}
+		}.setRegistryName("capade_levitacion_chestplate"));
+	}
+}
