@@ -1,0 +1,27 @@
+package pixels.motion.infinitygems.world.biome;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.registries.ObjectHolder;
+
+import pixels.motion.infinitygems.InfinityGemsModElements;
+
+@InfinityGemsModElements.ModElement.Tag
+public class BiomaVormirBiome extends InfinityGemsModElements.ModElement {
+	@ObjectHolder("infinity_gems:bioma_vormir")
+	public static final CustomBiome biome = null;
+	public BiomaVormirBiome(InfinityGemsModElements instance) {
+		super(instance, 256);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f));
+			setRegistryName("bioma_vormir");
+		}
+	}
+}

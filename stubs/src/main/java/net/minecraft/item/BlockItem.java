@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2: the item of a block (it becomes that block's asItem).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+		field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() { // getBlock
+		return block;
+	}
+}

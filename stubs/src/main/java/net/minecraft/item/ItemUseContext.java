@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.15.2: a right-click of an item on a block face.
+package net.minecraft.item;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.World;
+
+public class ItemUseContext {
+	private final PlayerEntity player;
+	private final Hand hand;
+	private final BlockRayTraceResult rayTraceResult;
+	private final World world;
+	private final ItemStack item;
+
+	public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult rayTraceResult) {
+		this.player = player;
+		this.hand = hand;
+		this.rayTraceResult = rayTraceResult;
+		this.world = player.field_70170_p;
+		this.item = player.func_184586_b(hand);
+	}
+
+	public BlockPos func_195995_a() { // getPos
+		return rayTraceResult.func_216350_a();
+	}
+
+	public Direction func_196000_l() { // getFace
+		return rayTraceResult.func_216354_b();
+	}
+
+	public ItemStack func_195996_i() { // getItem
+		return item;
+	}
+
+	public PlayerEntity func_195999_j() { // getPlayer
+		return player;
+	}
+
+	public Hand func_221531_n() { // getHand
+		return hand;
+	}
+
+	public World func_195991_k() { // getWorld
+		return world;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2: a chat text.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e(); // getUnformattedComponentText
+
+	default String func_150254_d() { // getFormattedText
+		return func_150261_e();
+	}
+
+	default String func_150260_c() { // getString
+		return func_150261_e();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2: a dimension's chunk generator (only its biome provider is used; no terrain).
+package net.minecraft.world.gen;
+
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.provider.BiomeProvider;
+
+public class ChunkGenerator<C extends GenerationSettings> {
+	protected final IWorld world;
+	protected final BiomeProvider biomeProvider;
+	protected final C settings;
+
+	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
+		this.world = world;
+		this.biomeProvider = biomeProvider;
+		this.settings = settings;
+	}
+
+	public BiomeProvider func_202090_b() { // getBiomeProvider
+		return biomeProvider;
+	}
+}
