@@ -8,6 +8,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
@@ -51,8 +52,6 @@ public class SymbionteEncapsuladoItem extends InfinityGemsModElements.ModElement
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			ItemStack itemstack = ar.func_188398_b();
 			double x = entity.func_226277_ct_();
 			double y = entity.func_226278_cu_();
 			double z = entity.func_226281_cx_();
@@ -61,7 +60,8 @@ public class SymbionteEncapsuladoItem extends InfinityGemsModElements.ModElement
 				$_dependencies.put("entity", entity);
 				PonerSymbionteProcedure.executeProcedure($_dependencies);
 			}
-			return ar;
+			// the hand now holds what the procedure left there (the capsule)
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 	}
 }
