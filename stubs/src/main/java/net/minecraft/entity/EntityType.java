@@ -39,10 +39,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.create(this, world);
 	}
 
-	public EntityClassification func_220339_d() { // getClassification
-		return classification;
-	}
-
 	// The type is raw (real: EntityType<T>) so that the mod's untyped Builder.create(CustomEntity::new, ...) calls compile.
 	public interface IFactory<T extends Entity> {
 		@SuppressWarnings("rawtypes")

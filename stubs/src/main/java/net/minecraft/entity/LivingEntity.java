@@ -203,10 +203,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public boolean func_70644_a(Effect effect) { // isPotionActive
-		return activePotionsMap.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) { // getActivePotionEffect
 		return activePotionsMap.get(effect);
 	}
@@ -257,10 +253,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack func_184607_cu() { // getActiveItemStack
 		return activeItemStack;
-	}
-
-	public int func_184605_cv() { // getItemInUseCount (ticks left)
-		return activeItemStackUseCount;
 	}
 
 	public int func_184612_cw() { // getItemInUseMaxCount (ticks used)

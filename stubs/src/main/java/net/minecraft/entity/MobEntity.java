@@ -68,10 +68,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() { // isAIDisabled
-		return noAI;
-	}
-
 	public LivingEntity func_70638_az() { // getAttackTarget
 		return attackTarget;
 	}

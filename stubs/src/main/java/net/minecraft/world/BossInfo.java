@@ -6,21 +6,13 @@ import java.util.UUID;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	private final UUID uniqueId;
 	protected ITextComponent name;
 	protected float percent = 1.0F;
 	protected BossInfo.Color color;
-	protected BossInfo.Overlay overlay;
 
 	public BossInfo(UUID id, ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.uniqueId = id;
 		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
-	}
-
-	public UUID func_186737_d() { // getUniqueId
-		return uniqueId;
 	}
 
 	public ITextComponent func_186744_e() { // getName
@@ -37,10 +29,6 @@ public abstract class BossInfo {
 
 	public BossInfo.Color func_186736_g() { // getColor
 		return color;
-	}
-
-	public BossInfo.Overlay func_186740_h() { // getOverlay
-		return overlay;
 	}
 
 	public static enum Color {

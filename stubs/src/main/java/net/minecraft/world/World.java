@@ -142,10 +142,6 @@ public abstract class World implements IWorld {
 		return list;
 	}
 
-	public List<? extends PlayerEntity> func_217369_A() { // getPlayers
-		return players();
-	}
-
 	protected List<ServerPlayerEntity> players() {
 		List<ServerPlayerEntity> list = new ArrayList<ServerPlayerEntity>();
 		for (Entity e : entities)

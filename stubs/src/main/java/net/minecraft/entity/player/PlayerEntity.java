@@ -41,10 +41,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188790_f);
 	}
 
-	public GameProfile func_146103_bH() { // getGameProfile
-		return gameProfile;
-	}
-
 	@Override
 	public ITextComponent func_145748_c_() { // getDisplayName
 		return new StringTextComponent(gameProfile.getName());

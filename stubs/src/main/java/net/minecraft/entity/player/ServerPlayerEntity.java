@@ -25,10 +25,6 @@ public class ServerPlayerEntity extends PlayerEntity {
 		return field_71133_b;
 	}
 
-	public ServerWorld func_71121_q() { // getServerWorld
-		return (ServerWorld) field_70170_p;
-	}
-
 	// teleport: into that world (leaves the old world's entity list, joins the new one) at that place.
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world == field_70170_p) {

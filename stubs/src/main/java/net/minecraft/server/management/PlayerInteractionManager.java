@@ -1,12 +1,10 @@
 // Stand-in for Minecraft 1.15.2: a player's block/item interaction state (its world and player).
 package net.minecraft.server.management;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.server.ServerWorld;
 
 public class PlayerInteractionManager {
 	public ServerWorld field_73092_a; // world
-	public ServerPlayerEntity field_73090_b; // player
 
 	public PlayerInteractionManager(ServerWorld world) {
 		this.field_73092_a = world;

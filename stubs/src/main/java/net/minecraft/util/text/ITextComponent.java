@@ -4,10 +4,6 @@ package net.minecraft.util.text;
 public interface ITextComponent {
 	String func_150261_e(); // getUnformattedComponentText
 
-	default String func_150254_d() { // getFormattedText
-		return func_150261_e();
-	}
-
 	default String func_150260_c() { // getString
 		return func_150261_e();
 	}

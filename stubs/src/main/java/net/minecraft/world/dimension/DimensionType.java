@@ -48,14 +48,6 @@ public class DimensionType {
 		return new ArrayList<DimensionType>(BY_NAME.values());
 	}
 
-	public int func_186068_a() { // getId
-		return id;
-	}
-
-	public ModDimension getModType() {
-		return modType;
-	}
-
 	// Makes the world's Dimension: a mod type's from its ModDimension factory.
 	public Dimension func_218270_a(World world) { // create
 		if (modType != null)

@@ -32,10 +32,6 @@ public class ServerBossInfo extends BossInfo {
 			SHOWN.remove(this);
 	}
 
-	public Collection<ServerPlayerEntity> func_186757_c() { // getPlayers
-		return Collections.unmodifiableSet(players);
-	}
-
 	// Internal: the boss bars a player sees now.
 	public static List<ServerBossInfo> shownTo(ServerPlayerEntity player) {
 		List<ServerBossInfo> list = new ArrayList<ServerBossInfo>();

@@ -22,11 +22,6 @@ public class ServerWorld extends World {
 		return server;
 	}
 
-	@Override
-	public List<ServerPlayerEntity> func_217369_A() { // getPlayers
-		return players();
-	}
-
 	public void func_72835_b(BooleanSupplier hasTimeLeft) { // tick
 		tickWorld();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge 31: message targets (a player's client, or the server).
+// Stand-in for Forge 31: message targets (a player's client).
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
@@ -6,36 +6,20 @@ import java.util.function.Supplier;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER);
-	private final NetworkDirection direction;
-
-	private PacketDistributor(NetworkDirection direction) {
-		this.direction = direction;
-	}
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(direction, input.get());
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(direction, null);
+		return new PacketTarget(input.get());
 	}
 
 	public static class PacketTarget {
-		private final NetworkDirection direction;
 		private final Object target;
 
-		PacketTarget(NetworkDirection direction, Object target) {
-			this.direction = direction;
+		PacketTarget(Object target) {
 			this.target = target;
 		}
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
-
-		// Internal (SimpleChannel): the target player, or null.
+		// Internal (SimpleChannel): the target player.
 		public Object getTarget() {
 			return target;
 		}

@@ -22,9 +22,4 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public final boolean func_177094_a(LayerRenderer<T, M> layer) { // addLayer
         return field_177097_h.add(layer);
     }
-
-    @Override
-    public M func_217764_d() {
-        return field_77045_g;
-    }
 }

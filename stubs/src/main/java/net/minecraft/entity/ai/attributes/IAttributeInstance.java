@@ -2,7 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
-	IAttribute func_111123_a(); // getAttribute
 
 	double func_111125_b(); // getBaseValue
 

@@ -15,9 +15,6 @@ public class ClientRegistry {
     }
 
     // Internal (host): key bindings in registration order.
-    public static List<KeyBinding> getKeyBindings() {
-        return Collections.unmodifiableList(KEY_BINDINGS);
-    }
 
     // Internal (host): the binding whose description is NAME, or ends with ".NAME"; null if none.
     public static KeyBinding find(String name) {

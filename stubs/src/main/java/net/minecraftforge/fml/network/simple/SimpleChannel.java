@@ -12,7 +12,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
@@ -32,16 +31,13 @@ public class SimpleChannel {
 	// From the client's player (the host's one ServerPlayerEntity) to the server.
 	public <MSG> void sendToServer(MSG message) {
 		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER,
-				player instanceof ServerPlayerEntity ? (ServerPlayerEntity) player : null));
+		deliver(message, new NetworkEvent.Context(player instanceof ServerPlayerEntity ? (ServerPlayerEntity) player : null));
 	}
 
-	// To the server, or to a player's client: the only client is the client's player.
+	// To a player's client: the only client is the client's player.
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		if (target.getDirection() == NetworkDirection.PLAY_TO_SERVER)
-			sendToServer(message);
-		else if (target.getTarget() != null && target.getTarget() == Minecraft.func_71410_x().field_71439_g)
-			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		if (target.getTarget() != null && target.getTarget() == Minecraft.func_71410_x().field_71439_g)
+			deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")
