@@ -20,7 +20,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	private int field_70256_ap; // knockbackStrength (kept: living entities are not pushed here)
 	private boolean critical;
 	private Entity shooter;
-	private int ticksInGround;
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -74,12 +73,10 @@ public abstract class AbstractArrowEntity extends Entity {
 	}
 
 	@Override
-	public void func_70071_h_() { // tick: fly (or despawn after 1200 ticks in the ground), then players touching it (not the shooter) collide with it
+	public void func_70071_h_() { // tick: fly, then players touching it (not the shooter) collide with it
 		super.func_70071_h_();
 		if (!field_70254_i)
 			fly();
-		else if (++ticksInGround >= 1200)
-			func_70106_y();
 		if (!field_70128_L)
 			for (PlayerEntity player : field_70170_p.func_217357_a(PlayerEntity.class, func_174813_aQ()))
 				if (player != shooter)
