@@ -54,13 +54,18 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) { // onEntityCollision
 	}
 
+	// Internal: whether entities collide with it as a full cube, so that they never stand inside it.
+	public boolean blocksMovement() {
+		return properties.blocksMovement;
+	}
+
 	public static class Properties {
 		private final Material material;
 		private SoundType sound = SoundType.field_185851_d;
 		private float hardness, resistance;
 		private int light, harvestLevel = -1;
 		private ToolType harvestTool;
-		private boolean notSolid;
+		private boolean notSolid, blocksMovement = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -93,6 +98,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Block.Properties harvestTool(ToolType tool) {
 			this.harvestTool = tool;
+			return this;
+		}
+
+		public Block.Properties func_200942_a() { // doesNotBlockMovement
+			this.blocksMovement = false;
 			return this;
 		}
 

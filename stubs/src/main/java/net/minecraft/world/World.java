@@ -23,11 +23,13 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IWorld {
 	public final boolean field_72995_K; // isRemote
 	public final Random field_73012_v = new Random(); // rand
 	protected final Dimension field_73011_w; // dimension
+	private final WorldInfo worldInfo = new WorldInfo();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
 	private final List<Entity> entities = new ArrayList<Entity>();
 	private long dayTime;
@@ -50,6 +52,10 @@ public abstract class World implements IWorld {
 
 	public MinecraftServer func_73046_m() { // getServer
 		return null;
+	}
+
+	public WorldInfo func_72912_H() { // getWorldInfo
+		return worldInfo;
 	}
 
 	public long func_72820_D() { // getDayTime
@@ -155,7 +161,7 @@ public abstract class World implements IWorld {
 		return new ArrayList<Entity>(entities);
 	}
 
-	// Internal: one game tick: day time +1; each entity ticks, then touches the block at its feet; removed ones leave.
+	// Internal: one game tick: day time +1; each entity ticks, then touches the block at its feet if that block lets it in; removed ones leave.
 	protected void tickWorld() {
 		dayTime++;
 		for (Entity e : new ArrayList<Entity>(entities)) {
@@ -165,7 +171,8 @@ public abstract class World implements IWorld {
 			if (!e.field_70128_L && e.field_70170_p == this && entities.contains(e)) {
 				BlockPos pos = e.func_180425_c();
 				BlockState state = func_180495_p(pos);
-				state.func_177230_c().func_196262_a(state, this, pos, e);
+				if (!state.func_177230_c().blocksMovement())
+					state.func_177230_c().func_196262_a(state, this, pos, e);
 			}
 		}
 		for (Entity e : new ArrayList<Entity>(entities))

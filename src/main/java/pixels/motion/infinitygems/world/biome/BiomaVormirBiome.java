@@ -1,6 +1,7 @@
 package pixels.motion.infinitygems.world.biome;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ObjectHolder;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
@@ -20,7 +21,9 @@ public class BiomaVormirBiome extends InfinityGemsModElements.ModElement {
 
 	public static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder().func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f));
+			super(new Biome.Builder().func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f)
+					.func_222351_a(SurfaceBuilder.field_215396_G, SurfaceBuilder.field_215425_v).func_205415_a(Biome.RainType.RAIN)
+					.func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011));
 			setRegistryName("bioma_vormir");
 		}
 	}

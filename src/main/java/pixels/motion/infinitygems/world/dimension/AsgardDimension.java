@@ -9,10 +9,21 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.biome.provider.SingleBiomeProviderSettings;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -60,7 +71,7 @@ public class AsgardDimension extends InfinityGemsModElements.ModElement {
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151567_E));
+			super(Block.Properties.func_200945_a(Material.field_151567_E).func_200942_a());
 			setRegistryName("asgard_portal");
 		}
 
@@ -95,6 +106,52 @@ public class AsgardDimension extends InfinityGemsModElements.ModElement {
 	public static class CustomDimension extends Dimension {
 		public CustomDimension(World world, DimensionType type) {
 			super(world, type, 0.5f);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			return new OverworldChunkGenerator(this.field_76579_a,
+					new SingleBiomeProvider(new SingleBiomeProviderSettings(this.field_76579_a.func_72912_H()).func_205436_a(Biomes.field_76772_c)),
+					new OverworldGenSettings());
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			double d0 = MathHelper.func_181162_h((double) worldTime / 24000.0D - 0.25D);
+			double d1 = 0.5D - Math.cos(d0 * Math.PI) / 2.0D;
+			return (float) (d0 * 2.0D + d1) / 3.0F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return true;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.752941176471, 0.847058823529, 1);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return true;
+		}
+
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public boolean func_76568_b(int x, int z) {
+			return false;
 		}
 	}
 }

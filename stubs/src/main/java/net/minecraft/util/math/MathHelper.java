@@ -22,6 +22,10 @@ public class MathHelper {
 		return (int) Math.ceil(d);
 	}
 
+	public static double func_181162_h(double d) { // frac
+		return d - Math.floor(d);
+	}
+
 	public static float func_76131_a(float v, float min, float max) { // clamp
 		return v < min ? min : v > max ? max : v;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: a biome: its climate, its features by stage and its spawn lists.
+// Stand-in for Minecraft 1.15.2: a biome: built from a complete builder, with its features by stage and its spawn lists.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -11,21 +11,19 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.surfacebuilders.ISurfaceBuilderConfig;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Biome extends ForgeRegistryEntry<Biome> {
-	private final float depth;
-	private final float scale;
-	private final float temperature;
-	private final float downfall;
+public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new HashMap<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>>();
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new HashMap<EntityClassification, List<Biome.SpawnListEntry>>();
 
 	protected Biome(Biome.Builder builder) {
-		this.depth = builder.depth;
-		this.scale = builder.scale;
-		this.temperature = builder.temperature;
-		this.downfall = builder.downfall;
+		if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null
+				|| builder.scale == null || builder.temperature == null || builder.downfall == null || builder.waterColor == null
+				|| builder.waterFogColor == null)
+			throw new IllegalStateException("You are missing parameters to build a proper biome for " + getClass().getSimpleName());
 	}
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) { // addFeature
@@ -47,8 +45,36 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return list;
 	}
 
+	public static enum RainType {
+		NONE, RAIN
+	}
+
+	public static enum Category {
+		NONE, OCEAN, PLAINS, NETHER, THEEND
+	}
+
 	public static class Builder {
-		private float depth = 0.1F, scale = 0.2F, temperature = 0.5F, downfall = 0.5F;
+		private SurfaceBuilder<?> surfaceBuilder;
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
+
+		// surfaceBuilder: the builder with its config (only checked for here; no terrain is generated)
+		public <C extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config) {
+			this.surfaceBuilder = surfaceBuilder;
+			return this;
+		}
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) { // precipitation
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) { // category
+			this.category = category;
+			return this;
+		}
 
 		public Biome.Builder func_205421_a(float depth) { // depth
 			this.depth = depth;
@@ -67,6 +93,16 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 		public Biome.Builder func_205417_d(float downfall) { // downfall
 			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_205412_a(int waterColor) { // waterColor
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Biome.Builder func_205413_b(int waterFogColor) { // waterFogColor
+			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.15.2: a world's dimension: its type and chunk generator.
+// Stand-in for Minecraft 1.15.2: a world's dimension: its type, and the members every dimension must implement.
 package net.minecraft.world.dimension;
 
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.Biomes;
-import net.minecraft.world.biome.provider.SingleBiomeProvider;
-import net.minecraft.world.biome.provider.SingleBiomeProviderSettings;
 import net.minecraft.world.gen.ChunkGenerator;
-import net.minecraft.world.gen.GenerationSettings;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 public abstract class Dimension {
 	protected final World field_76579_a; // world
@@ -22,11 +22,21 @@ public abstract class Dimension {
 		return type;
 	}
 
-	// createChunkGenerator; default: one biome (nether, the end, or plains for the others).
-	public ChunkGenerator<?> func_186060_c() {
-		Biome biome = type == DimensionType.field_223228_b_ ? Biomes.field_76778_j
-				: type == DimensionType.field_223229_c_ ? Biomes.field_76779_k : Biomes.field_76772_c;
-		return new ChunkGenerator<GenerationSettings>(field_76579_a, new SingleBiomeProvider(new SingleBiomeProviderSettings().func_205436_a(biome)),
-				new GenerationSettings());
-	}
+	public abstract ChunkGenerator<?> func_186060_c(); // createChunkGenerator
+
+	public abstract BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid); // findSpawn
+
+	public abstract BlockPos func_206921_a(int x, int z, boolean checkValid); // findSpawn
+
+	public abstract float func_76563_a(long worldTime, float partialTicks); // calculateCelestialAngle
+
+	public abstract boolean func_76569_d(); // isSurfaceWorld
+
+	@OnlyIn(Dist.CLIENT)
+	public abstract Vec3d func_76562_b(float celestialAngle, float partialTicks); // getFogColor
+
+	public abstract boolean func_76567_e(); // canRespawnHere
+
+	@OnlyIn(Dist.CLIENT)
+	public abstract boolean func_76568_b(int x, int z); // doesXZShowFog
 }

@@ -6,7 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.Biomes;
+import net.minecraft.world.biome.provider.SingleBiomeProvider;
+import net.minecraft.world.biome.provider.SingleBiomeProviderSettings;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
@@ -52,8 +62,57 @@ public class DimensionType {
 	public Dimension func_218270_a(World world) { // create
 		if (modType != null)
 			return modType.getFactory().apply(world, this);
-		return new Dimension(world, this, 0.0F) {
-		};
+		return new DimensionType.VanillaDimension(world, this);
+	}
+
+	// The overworld, the nether and the end: one biome each, no terrain, no sky.
+	private static class VanillaDimension extends Dimension {
+		VanillaDimension(World world, DimensionType type) {
+			super(world, type, 0.0F);
+		}
+
+		@Override
+		public ChunkGenerator<?> func_186060_c() {
+			Biome biome = func_186058_p() == field_223228_b_ ? Biomes.field_76778_j
+					: func_186058_p() == field_223229_c_ ? Biomes.field_76779_k : Biomes.field_76772_c;
+			return new OverworldChunkGenerator(field_76579_a,
+					new SingleBiomeProvider(new SingleBiomeProviderSettings(field_76579_a.func_72912_H()).func_205436_a(biome)), new OverworldGenSettings());
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.0F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return func_186058_p() == field_223227_a_;
+		}
+
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return Vec3d.field_186680_a;
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return func_186058_p() == field_223227_a_;
+		}
+
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return func_186058_p() == field_223228_b_;
+		}
 	}
 
 	@Override

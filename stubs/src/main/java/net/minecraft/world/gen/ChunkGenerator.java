@@ -4,15 +4,11 @@ package net.minecraft.world.gen;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
-public class ChunkGenerator<C extends GenerationSettings> {
-	protected final IWorld world;
+public abstract class ChunkGenerator<C extends GenerationSettings> {
 	protected final BiomeProvider biomeProvider;
-	protected final C settings;
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
-		this.world = world;
 		this.biomeProvider = biomeProvider;
-		this.settings = settings;
 	}
 
 	public BiomeProvider func_202090_b() { // getBiomeProvider
