@@ -1,8 +1,10 @@
 package pixels.motion.infinitygems;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 19: the mod loads whole; a spawn egg per mob and the biome spawns each mob's init adds. */
+/** Jobs 1 and 19: the mod loads whole; a spawn egg per mob, which spawns it, and the biome spawns each mob's init adds. */
 class CargaTest extends Partida {
 	static final String[] MOBS = {"baby_groot", "bucky_barnes", "capitan_america", "craneo_rojo", "doctor_strange", "el_thanos",
 			"fantasma_craneo_rojo", "gamora", "i_iron_man_mark_85", "loki", "ronan_el_acusador", "soldadodel_invierno", "spider_man",
@@ -33,6 +35,10 @@ class CargaTest extends Partida {
 		String items = run("registry items");
 		for (String mob : MOBS)
 			has(items, "item infinity_gems:" + mob + "_spawn_egg");
+		String egg = run("hand main vision_spawn_egg", "setblock 0 63 3 stone", "useon 0 63 3 up", "entities");
+		has(egg, "useon 0 63 3 up infinity_gems:vision_spawn_egg SUCCESS");
+		assertTrue(egg.lines().anyMatch(l -> l.startsWith("entity ") && l.contains(" infinity_gems:vision health ")
+				&& l.contains(" at 0.50 64.00 3.50 ")), egg);
 		String plains = run("spawns");
 		has(plains, "spawn infinity_gems:el_thanos 20 1 1 monster");
 		has(plains, "spawn infinity_gems:doctor_strange 20 1 1 creature");
