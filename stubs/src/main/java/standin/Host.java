@@ -93,7 +93,6 @@ public class Host {
 		new ServerPlayNetHandler(server, null, player);
 		player.func_70107_b(0, 64, 0);
 		world.func_217376_c(player);
-		server.func_184103_al().func_181057_v().add(player);
 		Minecraft.func_71410_x().field_71439_g = player;
 	}
 

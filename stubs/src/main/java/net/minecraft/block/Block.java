@@ -61,10 +61,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private SoundType sound = SoundType.field_185851_d;
-		private float hardness, resistance;
-		private int light, harvestLevel = -1;
-		private ToolType harvestTool;
 		private boolean notSolid, blocksMovement = true;
 
 		private Properties(Material material) {
@@ -76,28 +72,22 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		}
 
 		public Block.Properties func_200947_a(SoundType sound) { // sound
-			this.sound = sound;
 			return this;
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) { // hardnessAndResistance
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Block.Properties func_200951_a(int light) { // lightValue
-			this.light = light;
 			return this;
 		}
 
 		public Block.Properties harvestLevel(int level) {
-			this.harvestLevel = level;
 			return this;
 		}
 
 		public Block.Properties harvestTool(ToolType tool) {
-			this.harvestTool = tool;
 			return this;
 		}
 

@@ -21,9 +21,4 @@ public class BlockState {
 	public boolean func_196958_f() { // isAir
 		return func_185904_a() == Material.field_151579_a;
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}";
-	}
 }

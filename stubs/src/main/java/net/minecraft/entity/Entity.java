@@ -217,7 +217,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		if (stack.func_190926_b() || field_70170_p.field_72995_K)
 			return null;
 		ItemEntity item = new ItemEntity(field_70170_p, posX, posY, posZ, stack);
-		item.func_174869_p();
 		field_70170_p.func_217376_c(item);
 		return item;
 	}

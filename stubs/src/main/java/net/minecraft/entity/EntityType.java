@@ -23,13 +23,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F).func_206830_a("player"); // PLAYER
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	final float width, height;
 	final String name;
 
-	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height, String name) {
+	private EntityType(EntityType.IFactory<T> factory, float width, float height, String name) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.name = name;
@@ -47,16 +45,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) { // create
-			return new EntityType.Builder<T>(factory, classification);
+			return new EntityType.Builder<T>(factory);
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) { // size
@@ -88,7 +84,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) { // build
-			return new EntityType<T>(factory, classification, width, height, id);
+			return new EntityType<T>(factory, width, height, id);
 		}
 	}
 }

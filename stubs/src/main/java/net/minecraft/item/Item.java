@@ -117,8 +117,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private ItemGroup group;
-		private Rarity rarity = Rarity.COMMON;
 
 		public Item.Properties func_200917_a(int maxStackSize) { // maxStackSize
 			this.maxStackSize = maxStackSize;
@@ -136,12 +134,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_200916_a(ItemGroup group) { // group
-			this.group = group;
 			return this;
 		}
 
 		public Item.Properties func_208103_a(Rarity rarity) { // rarity
-			this.rarity = rarity;
 			return this;
 		}
 	}

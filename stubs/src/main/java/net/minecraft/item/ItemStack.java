@@ -148,9 +148,4 @@ public final class ItemStack {
 	public Multimap<String, AttributeModifier> func_111283_C(EquipmentSlotType slot) { // getAttributeModifiers
 		return func_77973_b().func_111205_h(slot);
 	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b().getRegistryName();
-	}
 }

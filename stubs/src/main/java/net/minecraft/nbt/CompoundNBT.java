@@ -20,9 +20,4 @@ public class CompoundNBT implements INBT {
 	public Set<String> func_150296_c() { // keySet
 		return values.keySet();
 	}
-
-	@Override
-	public String toString() {
-		return values.toString();
-	}
 }

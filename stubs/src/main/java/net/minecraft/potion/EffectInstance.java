@@ -45,9 +45,4 @@ public class EffectInstance {
 			duration--;
 		return duration > 0;
 	}
-
-	@Override
-	public String toString() {
-		return potion.getRegistryName() + " x " + (amplifier + 1) + ", Duration: " + duration;
-	}
 }

@@ -12,10 +12,7 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus"); // CACTUS
 	public static final DamageSource field_76379_h = new DamageSource("fall"); // FALL
 
-	public final String field_76373_n; // damageType
-
 	public DamageSource(String type) {
-		this.field_76373_n = type;
 	}
 
 	public static DamageSource func_76358_a(LivingEntity mob) { // causeMobDamage
@@ -36,10 +33,5 @@ public class DamageSource {
 
 	public Entity func_76346_g() { // getTrueSource
 		return null;
-	}
-
-	@Override
-	public String toString() {
-		return field_76373_n;
 	}
 }

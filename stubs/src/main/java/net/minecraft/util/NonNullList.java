@@ -6,11 +6,9 @@ import java.util.Arrays;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final Object[] field_191198_a; // delegate
-	private final E field_191199_b; // defaultElement
 
 	protected NonNullList(int size, E fill) {
 		this.field_191198_a = new Object[size];
-		this.field_191199_b = fill;
 		Arrays.fill(field_191198_a, fill);
 	}
 
@@ -36,10 +34,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override
 	public int size() {
 		return field_191198_a.length;
-	}
-
-	@Override
-	public void clear() {
-		Arrays.fill(field_191198_a, field_191199_b);
 	}
 }

@@ -7,16 +7,13 @@ import java.util.Map;
 public final class ToolType {
 	private static final Map<String, ToolType> VALUES = new HashMap<>();
 	public static final ToolType PICKAXE = get("pickaxe");
-	private final String name;
-
-	private ToolType(String name) {
-		this.name = name;
+	private ToolType() {
 	}
 
 	public static synchronized ToolType get(String name) {
 		ToolType t = VALUES.get(name);
 		if (t == null)
-			VALUES.put(name, t = new ToolType(name));
+			VALUES.put(name, t = new ToolType());
 		return t;
 	}
 }

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.15.2 / Forge 31: the render layer chosen for each block.
+// Stand-in for Minecraft 1.15.2 / Forge 31: the render layer chosen for each block (nothing is drawn here, so none is kept).
 package net.minecraft.client.renderer;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 
 public class RenderTypeLookup {
-    private static final Map<Block, RenderType> BLOCK_LAYERS = new HashMap<>();
-
     public static synchronized void setRenderLayer(Block block, RenderType type) {
-        BLOCK_LAYERS.put(block, type);
     }
 }

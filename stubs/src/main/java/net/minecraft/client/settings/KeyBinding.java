@@ -6,12 +6,10 @@ import net.minecraft.client.util.InputMappings;
 public class KeyBinding {
     private final String keyDescription;
     private final InputMappings.Input keyCode;
-    private final String keyCategory;
 
     public KeyBinding(String description, int keyCode, String category) {
         this.keyDescription = description;
         this.keyCode = InputMappings.func_197954_a(keyCode, -1);
-        this.keyCategory = category;
     }
 
     public String func_151464_g() { // getKeyDescription

@@ -124,11 +124,10 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_71016_p() { // sendPlayerAbilities: client and server share the abilities here
 	}
 
-	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) { // dropItem: in front of the player, 40 ticks before pickup
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) { // dropItem: in front of the player
 		if (stack.func_190926_b())
 			return null;
 		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + func_70047_e() - 0.3, func_226281_cx_(), stack);
-		item.func_174867_a(40);
 		field_70170_p.func_217376_c(item);
 		return item;
 	}

@@ -15,7 +15,6 @@ public class PlayerInventory {
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c; // currentItem (hotbar slot 0-8)
 	public final PlayerEntity field_70458_d; // player
-	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
@@ -85,8 +84,7 @@ public class PlayerInventory {
 				}
 	}
 
-	public void func_70296_d() { // markDirty
-		++timesChanged;
+	public void func_70296_d() { // markDirty: nothing is saved or sent here
 	}
 
 	// addItemStackToInventory: into matching stacks of the main inventory, then empty slots; the stack shrinks by what went in.

@@ -11,13 +11,11 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public ServerPlayNetHandler field_71135_a; // connection (set by ServerPlayNetHandler's constructor)
 	public final MinecraftServer field_71133_b; // server
-	public final PlayerInteractionManager field_71134_c; // interactionManager
 	private boolean field_184851_cj; // invulnerableDimensionChange (set reflectively by the mod)
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world, GameProfile profile, PlayerInteractionManager interactionManager) {
 		super(world, profile);
 		this.field_71133_b = server;
-		this.field_71134_c = interactionManager;
 	}
 
 	@Override

@@ -17,7 +17,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public AbstractArrowEntity.PickupStatus field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED; // pickupStatus
 	protected boolean field_70254_i; // inGround
 	private double field_70255_ao = 2.0D; // damage
-	private int field_70256_ap; // knockbackStrength (kept: living entities are not pushed here)
 	private boolean critical;
 	private Entity shooter;
 
@@ -59,8 +58,7 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.field_70255_ao = damage;
 	}
 
-	public void func_70240_a(int knockback) { // setKnockbackStrength
-		this.field_70256_ap = knockback;
+	public void func_70240_a(int knockback) { // setKnockbackStrength: living entities are not pushed here
 	}
 
 	public void func_70243_d(boolean critical) { // setIsCritical

@@ -9,12 +9,7 @@ import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerPlayNetHandler {
-	public final NetworkManager field_147371_a; // netManager
-	public ServerPlayerEntity field_147369_b; // player
-
 	public ServerPlayNetHandler(MinecraftServer server, NetworkManager netManager, ServerPlayerEntity player) {
-		this.field_147371_a = netManager;
-		this.field_147369_b = player;
 		player.field_71135_a = this;
 	}
 

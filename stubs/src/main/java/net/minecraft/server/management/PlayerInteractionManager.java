@@ -4,9 +4,6 @@ package net.minecraft.server.management;
 import net.minecraft.world.server.ServerWorld;
 
 public class PlayerInteractionManager {
-	public ServerWorld field_73092_a; // world
-
 	public PlayerInteractionManager(ServerWorld world) {
-		this.field_73092_a = world;
 	}
 }

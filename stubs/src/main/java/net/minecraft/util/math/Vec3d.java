@@ -37,9 +37,4 @@ public class Vec3d {
 		double l = func_72433_c();
 		return l < 1.0E-4 ? field_186680_a : func_186678_a(1 / l);
 	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
-	}
 }

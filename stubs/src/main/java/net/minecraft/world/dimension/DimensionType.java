@@ -21,21 +21,19 @@ import net.minecraftforge.common.ModDimension;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> BY_NAME = new LinkedHashMap<ResourceLocation, DimensionType>();
-	public static final DimensionType field_223227_a_ = add(new ResourceLocation("minecraft", "overworld"), 0, null); // OVERWORLD
-	public static final DimensionType field_223228_b_ = add(new ResourceLocation("minecraft", "the_nether"), -1, null); // THE_NETHER
-	public static final DimensionType field_223229_c_ = add(new ResourceLocation("minecraft", "the_end"), 1, null); // THE_END
+	public static final DimensionType field_223227_a_ = add(new ResourceLocation("minecraft", "overworld"), null); // OVERWORLD
+	public static final DimensionType field_223228_b_ = add(new ResourceLocation("minecraft", "the_nether"), null); // THE_NETHER
+	public static final DimensionType field_223229_c_ = add(new ResourceLocation("minecraft", "the_end"), null); // THE_END
 	private final ResourceLocation name;
-	private final int id;
 	private final ModDimension modType;
 
-	private DimensionType(ResourceLocation name, int id, ModDimension modType) {
+	private DimensionType(ResourceLocation name, ModDimension modType) {
 		this.name = name;
-		this.id = id;
 		this.modType = modType;
 	}
 
-	private static DimensionType add(ResourceLocation name, int id, ModDimension modType) {
-		DimensionType t = new DimensionType(name, id, modType);
+	private static DimensionType add(ResourceLocation name, ModDimension modType) {
+		DimensionType t = new DimensionType(name, modType);
 		BY_NAME.put(name, t);
 		return t;
 	}
@@ -43,7 +41,7 @@ public class DimensionType {
 	// Internal (DimensionManager): the mod dimension's type; the one already there if the name is taken.
 	public static synchronized DimensionType register(ResourceLocation name, ModDimension modType) {
 		DimensionType t = BY_NAME.get(name);
-		return t != null ? t : add(name, BY_NAME.size() - 1, modType);
+		return t != null ? t : add(name, modType);
 	}
 
 	public static DimensionType func_193417_a(ResourceLocation name) { // byName

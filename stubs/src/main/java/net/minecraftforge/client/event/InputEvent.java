@@ -6,15 +6,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class InputEvent extends Event {
     public static class KeyInputEvent extends InputEvent {
         private final int key;
-        private final int scanCode;
         private final int action;
-        private final int modifiers;
 
         public KeyInputEvent(int key, int scanCode, int action, int modifiers) {
             this.key = key;
-            this.scanCode = scanCode;
             this.action = action;
-            this.modifiers = modifiers;
         }
 
         public int getKey() {
@@ -23,10 +19,6 @@ public class InputEvent extends Event {
 
         public int getAction() {
             return action;
-        }
-
-        public int getModifiers() {
-            return modifiers;
         }
     }
 }

@@ -4,14 +4,10 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	private final UUID id;
-	private final String name;
 	private final double amount;
 	private final AttributeModifier.Operation operation;
 
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-		this.id = id;
-		this.name = name;
 		this.amount = amount;
 		this.operation = operation;
 	}
@@ -22,11 +18,6 @@ public class AttributeModifier {
 
 	public AttributeModifier.Operation func_220375_c() { // getOperation
 		return operation;
-	}
-
-	@Override
-	public String toString() {
-		return "AttributeModifier{amount=" + amount + ", operation=" + operation + ", name='" + name + "', id=" + id + "}";
 	}
 
 	public static enum Operation {

@@ -5,9 +5,6 @@ import net.minecraft.network.IPacket;
 import net.minecraft.potion.EffectInstance;
 
 public class SPlayEntityEffectPacket implements IPacket<Object> {
-	public final int entityId;
-
 	public SPlayEntityEffectPacket(int entityId, EffectInstance effect) {
-		this.entityId = entityId;
 	}
 }

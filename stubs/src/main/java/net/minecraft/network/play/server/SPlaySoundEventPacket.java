@@ -7,13 +7,9 @@ import net.minecraft.util.math.BlockPos;
 public class SPlaySoundEventPacket implements IPacket<Object> {
 	public final int type;
 	public final BlockPos pos;
-	public final int data;
-	public final boolean global;
 
 	public SPlaySoundEventPacket(int type, BlockPos pos, int data, boolean global) {
 		this.type = type;
 		this.pos = pos;
-		this.data = data;
-		this.global = global;
 	}
 }

@@ -22,16 +22,14 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	// An enum in Minecraft, extended by Forge's create(); a plain class here.
 	public static class FillerBlockType {
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> predicate) {
 			this.predicate = predicate;
 		}
 
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			return new FillerBlockType(name, predicate);
+			return new FillerBlockType(predicate);
 		}
 
 		public Predicate<BlockState> func_214738_b() { // getTargetBlockPredicate

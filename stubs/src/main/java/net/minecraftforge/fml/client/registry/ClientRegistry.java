@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.client.registry;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.settings.KeyBinding;
@@ -13,8 +12,6 @@ public class ClientRegistry {
     public static synchronized void registerKeyBinding(KeyBinding key) {
         KEY_BINDINGS.add(key);
     }
-
-    // Internal (host): key bindings in registration order.
 
     // Internal (host): the binding whose description is NAME, or ends with ".NAME"; null if none.
     public static KeyBinding find(String name) {

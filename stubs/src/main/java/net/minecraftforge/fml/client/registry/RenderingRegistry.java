@@ -4,25 +4,21 @@ package net.minecraftforge.fml.client.registry;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 
 public class RenderingRegistry {
     private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
-    private static final Map<EntityType<?>, EntityRenderer<?>> RENDERERS = new LinkedHashMap<>();
 
     public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
         FACTORIES.put(entityClass, renderFactory);
     }
 
-    // Internal (stand-in loader): calls every registered factory once with one manager; returns how many were built.
-    public static int buildAll() {
+    // Internal (stand-in loader): calls every registered factory once with one manager.
+    public static void buildAll() {
         EntityRendererManager manager = new EntityRendererManager();
-        RENDERERS.clear();
-        for (Map.Entry<EntityType<?>, IRenderFactory<?>> e : FACTORIES.entrySet())
-            RENDERERS.put(e.getKey(), e.getValue().createRenderFor(manager));
-        return RENDERERS.size();
+        for (IRenderFactory<?> factory : FACTORIES.values())
+            factory.createRenderFor(manager);
     }
 }
