@@ -64,6 +64,14 @@ class ArmadurasTest extends Partida {
 		has(out, "armour feet empty");
 	}
 
+	@ParameterizedTest
+	@CsvSource({"activar_mark_85, iron_man_mark_85_cerrado_chestplate", "activar_traje_cuantico, brazalete_cuantico_chestplate"})
+	void elTrajeGastaSuPiezaYGuardaLaArmaduraQueHabia(String tecla, String pieza) {
+		String out = run("wear casco_star_lord_abierto_helmet", "give " + pieza, "key " + tecla, "status");
+		has(out, "inventory 0 1 infinity_gems:casco_star_lord_abierto_helmet damage 0");
+		assertTrue(out.lines().noneMatch(l -> l.startsWith("inventory") && l.contains(pieza)), out);
+	}
+
 	@Test
 	void mark85SinCascoTambienSeDesactiva() {
 		String out = run("wear iron_man_mark_85_sin_casco_helmet", "wear iron_man_mark_85_chestplate", "wear iron_man_mark_85_boots",

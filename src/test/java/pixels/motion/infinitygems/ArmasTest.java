@@ -30,6 +30,13 @@ class ArmasTest extends Partida {
 	}
 
 	@ParameterizedTest
+	@CsvSource({"escudo_capitan_america, ' damage 0'", "escudo_magico, ''"})
+	void elEscudoQueBloqueaFueraDeLaManoVuelveAlVolverAElla(String escudo, String desgaste) {
+		String out = run("hand main " + escudo + "_bloqueando", "tick 2", "hand main empty", "hand off " + escudo + "_bloqueando", "tick", "status");
+		has(out, "off 1 infinity_gems:" + escudo + desgaste);
+	}
+
+	@ParameterizedTest
 	@ValueSource(strings = {"lanzador_escudo", "lanzar_mjonir"})
 	void elProyectilHiereAlMob(String lanzador) {
 		String vision = summon("vision", "0 64 4");

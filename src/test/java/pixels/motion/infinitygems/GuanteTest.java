@@ -20,6 +20,13 @@ class GuanteTest extends Partida {
 	}
 
 	@Test
+	void loQueHabiaEnLaManoIzquierdaVuelveAlInventario() {
+		String out = run("hand main guantedel_infinito_mente", "hand off escudo_capitan_america", "key tecla_cambio_guante_infinito_0", "status");
+		has(out, "off 1 infinity_gems:guantedel_infinito_poder");
+		has(out, "inventory 0 1 infinity_gems:escudo_capitan_america damage 0");
+	}
+
+	@Test
 	void laTeclaDeOtraGemaNoCambiaNada() {
 		String out = run("hand off guantedel_infinito_mente", "key tecla_cambio_guante_infinito_1", "key tecla_cambio_guante_infinito_5", "status");
 		has(out, "off 1 infinity_gems:guantedel_infinito_mente");

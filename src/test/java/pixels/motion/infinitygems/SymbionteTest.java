@@ -2,6 +2,7 @@ package pixels.motion.infinitygems;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -19,5 +20,12 @@ class SymbionteTest extends Partida {
 			assertTrue(out.lines().anyMatch(l -> l.matches("armour " + pieza + " 1 infinity_gems:" + traje + "_[a-z]+ damage 0")), out);
 		has(out, "main 1 infinity_gems:capsula");
 		assertTrue(out.lines().noneMatch(l -> l.contains("symbionte_encapsulado") && l.startsWith("inventory")), out);
+	}
+
+	@Test
+	void elVenomGuardaLaArmaduraQueHabia() {
+		String out = run("wear casco_star_lord_abierto_helmet", "hand main symbionte_encapsulado", "use", "status");
+		has(out, "armour head 1 infinity_gems:venom_armadura_helmet damage 0");
+		assertTrue(out.lines().anyMatch(l -> l.matches("inventory \\d+ 1 infinity_gems:casco_star_lord_abierto_helmet damage 0")), out);
 	}
 }

@@ -199,9 +199,9 @@ public class SymbionteEntity extends InfinityGemsModElements.ModElement {
 			Entity entity = this;
 			// spawns two particles above the entity each tick
 			for (int l = 0; l < 2; ++l) {
-				double d1 = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.2;
+				double d1 = (float) x + (random.nextFloat() - 0.5) * 0.2;
 				double d2 = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.2 + 0.5;
-				double d3 = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.2;
+				double d3 = (float) z + (random.nextFloat() - 0.5) * 0.2;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_218420_D, d1, d2, d3, 0.0D, 0.0D, 0.0D);
 			}
 		}

@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 
 import org.lwjgl.glfw.GLFW;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
@@ -61,7 +62,7 @@ public class TeclasKeyBinding extends InfinityGemsModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		for (int i = 0; i < keys.length; i++) {
-			if (event.getKey() == keys[i].getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+			if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys[i].getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 				InfinityGemsMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(i));
 		}
 	}

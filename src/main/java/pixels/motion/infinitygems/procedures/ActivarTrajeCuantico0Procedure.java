@@ -6,6 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
 import pixels.motion.infinitygems.item.BrazaleteCuanticoItem;
@@ -26,6 +27,11 @@ public class ActivarTrajeCuantico0Procedure extends InfinityGemsModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BrazaleteCuanticoItem.body, (int) (1))) : false))) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.func_195408_a(p -> p.func_77973_b() == BrazaleteCuanticoItem.body, 1);
+				for (ItemStack _worn : ((PlayerEntity) entity).field_71071_by.field_70460_b)
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _worn);
+			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(TrajeCuanticoItem.boots, (int) (1)));
 				if (entity instanceof ServerPlayerEntity)

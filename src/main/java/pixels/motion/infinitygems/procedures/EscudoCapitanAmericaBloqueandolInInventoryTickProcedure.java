@@ -45,7 +45,7 @@ public class EscudoCapitanAmericaBloqueandolInInventoryTickProcedure extends Inf
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) sheildDamage);
 		} else {
-			localShieldTimer = ((entity.getCapability(InfinityGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfinityGemsModVariables.PlayerVariables())).modidShieldTimer) - 1;
+			localShieldTimer = Math.max(0, ((entity.getCapability(InfinityGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfinityGemsModVariables.PlayerVariables())).modidShieldTimer) - 1);
 			{
 				final double _setval = localShieldTimer;
 				entity.getCapability(InfinityGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

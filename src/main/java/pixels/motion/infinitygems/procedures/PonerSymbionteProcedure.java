@@ -56,6 +56,9 @@ public class PonerSymbionteProcedure extends InfinityGemsModElements.ModElement 
 		if (!(((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderManArmaduraItem.body, (int) 1)))
 				|| ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderVenomArmaduraItem.body, (int) 1))))) {
 			if (entity instanceof PlayerEntity)
+				for (ItemStack _worn : ((PlayerEntity) entity).field_71071_by.field_70460_b)
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _worn);
+			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.field_70460_b.set((int) (0), new ItemStack(VenomArmaduraItem.boots, (int) (1)));
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

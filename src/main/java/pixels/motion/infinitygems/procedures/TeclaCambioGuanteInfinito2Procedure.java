@@ -11,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
 import pixels.motion.infinitygems.item.GuantedelInfinitoEspacioItem;
@@ -31,23 +32,24 @@ public class TeclaCambioGuanteInfinito2Procedure extends InfinityGemsModElements
 		Entity entity = (Entity) dependencies.get("entity");
 		if (((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by
 				.func_70431_c(new ItemStack(GuantedelInfinitoEspacioItem.block, (int) (1)))))) {
-			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(GuantedelInfinitoRealidadItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
-				((LivingEntity) entity)
-						.func_184611_a(Hand.OFF_HAND, _setstack);
-				if (entity instanceof ServerPlayerEntity)
-					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
-			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = new ItemStack(GuantedelInfinitoEspacioItem.block, (int) (1));
 				((PlayerEntity) entity).field_71071_by
 						.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1));
 			}
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(GuantedelInfinitoRealidadItem.block, (int) (1));
+				_setstack.func_190920_e((int) 1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), ((LivingEntity) entity).func_184592_cb());
+				((LivingEntity) entity)
+						.func_184611_a(Hand.OFF_HAND, _setstack);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
 			{
 				MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (mcserv != null)
-					mcserv.func_184103_al().func_148539_a(new StringTextComponent("Gema de la Realidad"));
+					entity.func_145747_a(new StringTextComponent("Gema de la Realidad"));
 			}
 		}
 	}

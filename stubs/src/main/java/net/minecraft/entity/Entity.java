@@ -146,6 +146,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return new StringTextComponent(type.name);
 	}
 
+	public void func_145747_a(ITextComponent message) { // sendMessage: only a player reads it
+	}
+
 	public boolean func_70089_S() { // isAlive
 		return !field_70128_L;
 	}

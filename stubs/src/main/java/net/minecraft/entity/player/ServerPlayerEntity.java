@@ -6,6 +6,7 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -21,6 +22,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public MinecraftServer func_184102_h() { // getServer
 		return field_71133_b;
+	}
+
+	@Override
+	public void func_145747_a(ITextComponent message) { // sendMessage: to this player's chat
+		System.out.println("[chat] " + message.func_150260_c());
 	}
 
 	// teleport: into that world (leaves the old world's entity list, joins the new one) at that place.
