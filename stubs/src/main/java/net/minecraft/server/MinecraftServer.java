@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2: the server: one world per dimension type, the player list, ticks.
+// Stand-in for Minecraft 1.15.2: the server: one world per dimension type, ticks.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -6,14 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 
 public class MinecraftServer {
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<DimensionType, ServerWorld>();
-	private final PlayerList playerList = new PlayerList(this);
 
 	// Starts: mods register their dimensions, then every dimension type gets a fresh world.
 	public MinecraftServer() {
@@ -31,10 +29,6 @@ public class MinecraftServer {
 
 	public Iterable<ServerWorld> func_212370_w() { // getWorlds
 		return new ArrayList<ServerWorld>(worlds.values());
-	}
-
-	public PlayerList func_184103_al() { // getPlayerList
-		return playerList;
 	}
 
 	public void func_71217_p(BooleanSupplier hasTimeLeft) { // tick: every world
