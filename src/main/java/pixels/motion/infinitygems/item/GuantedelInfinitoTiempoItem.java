@@ -142,7 +142,6 @@ public class GuantedelInfinitoTiempoItem extends InfinityGemsModElements.ModElem
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -161,7 +160,6 @@ public class GuantedelInfinitoTiempoItem extends InfinityGemsModElements.ModElem
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();
 			}

@@ -90,9 +90,6 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == new ItemStack(Blocks.field_196553_aF, (int) (1)).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
@@ -162,7 +159,6 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
-			this.func_212360_k();
 			double posX = this.func_226277_ct_();
 			double posY = this.func_226278_cu_();
 			double posZ = this.func_226281_cx_();
@@ -176,7 +172,6 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			double posX = this.func_226277_ct_();
 			double posY = this.func_226278_cu_();
 			double posZ = this.func_226281_cx_();
@@ -194,7 +189,6 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 				double _y = this.func_226278_cu_();
 				double _z = this.func_226281_cx_();
 				World _world = this.field_70170_p;
-				this.func_212360_k();
 				if (this.field_70254_i) {
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();

@@ -80,9 +80,6 @@ public class VenomArmaduraItem extends InfinityGemsModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SpiderManMascaraPoderesProcedure.executeProcedure($_dependencies);
@@ -97,9 +94,6 @@ public class VenomArmaduraItem extends InfinityGemsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SpiderManPecheraPoderesProcedure.executeProcedure($_dependencies);
@@ -121,9 +115,6 @@ public class VenomArmaduraItem extends InfinityGemsModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				SpiderManBotasPoderesProcedure.executeProcedure($_dependencies);
