@@ -169,7 +169,7 @@ public class BabyGrootEntity extends InfinityGemsModElements.ModElement {
 			field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, SoldadodelInviernoEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2D, false));
 			this.field_70714_bg.func_75776_a(6, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(7, new net.minecraft.entity.ai.goal.HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(7, new net.minecraft.entity.ai.goal.HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(8, new net.minecraft.entity.ai.goal.LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new net.minecraft.entity.ai.goal.SwimGoal(this));
 		}

@@ -76,10 +76,10 @@ public class IronManMark85Item extends InfinityGemsModElements.ModElement {
 			}
 		};
 
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "infinity_gems:textures/models/armor/" + "ironskin_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "infinity_gems:textures/models/armor/ironskin__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -96,10 +96,10 @@ public class IronManMark85Item extends InfinityGemsModElements.ModElement {
 			}
 		}.setRegistryName("iron_man_mark_85_helmet"));
 
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "infinity_gems:textures/models/armor/" + "ironskin_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "infinity_gems:textures/models/armor/ironskin__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -116,17 +116,17 @@ public class IronManMark85Item extends InfinityGemsModElements.ModElement {
 			}
 		}.setRegistryName("iron_man_mark_85_chestplate"));
 
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "infinity_gems:textures/models/armor/" + "ironskin_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "infinity_gems:textures/models/armor/ironskin__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("iron_man_mark_85_leggings"));
 
-		elements.items.add(() -> (Item) (Object) new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(InfinityGemsItemGroup.tab)){
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "infinity_gems:textures/models/armor/" + "ironskin_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "infinity_gems:textures/models/armor/ironskin__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 
 			@Override

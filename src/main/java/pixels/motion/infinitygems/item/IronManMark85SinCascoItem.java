@@ -60,10 +60,10 @@ public class IronManMark85SinCascoItem extends InfinityGemsModElements.ModElemen
 			}
 		};
 
-		elements.items.add(() -> (Item)(Object) new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)){
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(null)){
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "infinity_gems:textures/models/armor/" + "ironskin_" + "_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+				return "infinity_gems:textures/models/armor/ironskin__layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("iron_man_mark_85_sin_casco_helmet"));
 	}
