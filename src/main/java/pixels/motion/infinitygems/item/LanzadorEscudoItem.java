@@ -317,10 +317,7 @@ public class LanzadorEscudoItem extends InfinityGemsModElements.ModElement {
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
-		double x2 = entity.func_226277_ct_();
-		double y2 = entity.func_226278_cu_();
-		double z2 = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x2, y2, z2, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
