@@ -31,11 +31,11 @@ public class EscudoCapitanAmericaBloqueandolInInventoryTickProcedure extends Inf
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double sheildDamage = 0;
+		double shieldDamage = 0;
 		double localShieldTimer = 0;
 		if (((entity.getCapability(InfinityGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfinityGemsModVariables.PlayerVariables())).modidShieldTimer) == 0
 				&& (itemstack.func_77973_b() == (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b())) {
-			sheildDamage = itemstack.func_77952_i();
+			shieldDamage = itemstack.func_77952_i();
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(EscudoCapitanAmericaItem.block, (int) (1));
 				_setstack.func_190920_e(1);
@@ -43,7 +43,7 @@ public class EscudoCapitanAmericaBloqueandolInInventoryTickProcedure extends Inf
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
-			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) sheildDamage);
+			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196085_b((int) shieldDamage);
 		} else {
 			localShieldTimer = Math.max(0, ((entity.getCapability(InfinityGemsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new InfinityGemsModVariables.PlayerVariables())).modidShieldTimer) - 1);
 			{
