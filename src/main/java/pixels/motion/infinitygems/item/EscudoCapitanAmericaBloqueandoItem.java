@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
-import pixels.motion.infinitygems.procedures.EscudoCapitanAmericaBloqueandolInInventoryTickProcedure;
+import pixels.motion.infinitygems.procedures.EscudoCapitanAmericaBloqueandoInInventoryTickProcedure;
 
 @InfinityGemsModElements.ModElement.Tag
 public class EscudoCapitanAmericaBloqueandoItem extends InfinityGemsModElements.ModElement {
@@ -38,7 +38,7 @@ public class EscudoCapitanAmericaBloqueandoItem extends InfinityGemsModElements.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				$_dependencies.put("itemstack", itemstack);
-				EscudoCapitanAmericaBloqueandolInInventoryTickProcedure.executeProcedure($_dependencies);
+				EscudoCapitanAmericaBloqueandoInInventoryTickProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("escudo_capitan_america_bloqueando"));
 	}

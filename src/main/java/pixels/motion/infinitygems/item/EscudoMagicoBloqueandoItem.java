@@ -20,7 +20,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
-import pixels.motion.infinitygems.procedures.EscudoMagicoBloqueanroInInventoryTickProcedure;
+import pixels.motion.infinitygems.procedures.EscudoMagicoBloqueandoInInventoryTickProcedure;
 
 @InfinityGemsModElements.ModElement.Tag
 public class EscudoMagicoBloqueandoItem extends InfinityGemsModElements.ModElement {
@@ -46,7 +46,7 @@ public class EscudoMagicoBloqueandoItem extends InfinityGemsModElements.ModEleme
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						$_dependencies.put("itemstack", itemstack);
-						EscudoMagicoBloqueanroInInventoryTickProcedure.executeProcedure($_dependencies);
+						EscudoMagicoBloqueandoInInventoryTickProcedure.executeProcedure($_dependencies);
 					}
 				}
 

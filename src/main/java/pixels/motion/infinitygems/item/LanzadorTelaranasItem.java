@@ -38,8 +38,8 @@ import net.minecraftforge.registries.ObjectHolder;
 
 import pixels.motion.infinitygems.InfinityGemsModElements;
 import pixels.motion.infinitygems.itemgroup.InfinityGemsItemGroup;
-import pixels.motion.infinitygems.procedures.AtraparEnTelarauf1aProcedure;
-import pixels.motion.infinitygems.procedures.PonerTelarauf1aProcedure;
+import pixels.motion.infinitygems.procedures.AtraparEnTelaranaProcedure;
+import pixels.motion.infinitygems.procedures.PonerTelaranaProcedure;
 
 @InfinityGemsModElements.ModElement.Tag
 public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
@@ -165,7 +165,7 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			AtraparEnTelarauf1aProcedure.executeProcedure($_dependencies);
+			AtraparEnTelaranaProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -178,7 +178,7 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			AtraparEnTelarauf1aProcedure.executeProcedure($_dependencies);
+			AtraparEnTelaranaProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
@@ -196,7 +196,7 @@ public class LanzadorTelaranasItem extends InfinityGemsModElements.ModElement {
 						$_dependencies.put("y", _y);
 						$_dependencies.put("z", _z);
 						$_dependencies.put("world", _world);
-						PonerTelarauf1aProcedure.executeProcedure($_dependencies);
+						PonerTelaranaProcedure.executeProcedure($_dependencies);
 					}
 					this.func_70106_y();
 				}

@@ -9,30 +9,30 @@ import net.minecraft.world.IWorld;
 import pixels.motion.infinitygems.InfinityGemsModElements;
 
 @InfinityGemsModElements.ModElement.Tag
-public class PonerTelarauf1aProcedure extends InfinityGemsModElements.ModElement {
-	public PonerTelarauf1aProcedure(InfinityGemsModElements instance) {
+public class PonerTelaranaProcedure extends InfinityGemsModElements.ModElement {
+	public PonerTelaranaProcedure(InfinityGemsModElements instance) {
 		super(instance, 230);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				System.err.println("Failed to load dependency x for procedure PonerTelarauf1a!");
+				System.err.println("Failed to load dependency x for procedure PonerTelarana!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				System.err.println("Failed to load dependency y for procedure PonerTelarauf1a!");
+				System.err.println("Failed to load dependency y for procedure PonerTelarana!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				System.err.println("Failed to load dependency z for procedure PonerTelarauf1a!");
+				System.err.println("Failed to load dependency z for procedure PonerTelarana!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				System.err.println("Failed to load dependency world for procedure PonerTelarauf1a!");
+				System.err.println("Failed to load dependency world for procedure PonerTelarana!");
 			return;
 		}
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");

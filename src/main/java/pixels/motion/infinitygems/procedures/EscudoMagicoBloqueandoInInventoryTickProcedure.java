@@ -13,20 +13,20 @@ import pixels.motion.infinitygems.InfinityGemsModVariables;
 import pixels.motion.infinitygems.item.EscudoMagicoItem;
 
 @InfinityGemsModElements.ModElement.Tag
-public class EscudoMagicoBloqueanroInInventoryTickProcedure extends InfinityGemsModElements.ModElement {
-	public EscudoMagicoBloqueanroInInventoryTickProcedure(InfinityGemsModElements instance) {
+public class EscudoMagicoBloqueandoInInventoryTickProcedure extends InfinityGemsModElements.ModElement {
+	public EscudoMagicoBloqueandoInInventoryTickProcedure(InfinityGemsModElements instance) {
 		super(instance, 180);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure EscudoMagicoBloqueanroInInventoryTick!");
+				System.err.println("Failed to load dependency entity for procedure EscudoMagicoBloqueandoInInventoryTick!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				System.err.println("Failed to load dependency itemstack for procedure EscudoMagicoBloqueanroInInventoryTick!");
+				System.err.println("Failed to load dependency itemstack for procedure EscudoMagicoBloqueandoInInventoryTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

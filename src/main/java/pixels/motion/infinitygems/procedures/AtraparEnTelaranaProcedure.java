@@ -8,15 +8,15 @@ import net.minecraft.entity.Entity;
 import pixels.motion.infinitygems.InfinityGemsModElements;
 
 @InfinityGemsModElements.ModElement.Tag
-public class AtraparEnTelarauf1aProcedure extends InfinityGemsModElements.ModElement {
-	public AtraparEnTelarauf1aProcedure(InfinityGemsModElements instance) {
+public class AtraparEnTelaranaProcedure extends InfinityGemsModElements.ModElement {
+	public AtraparEnTelaranaProcedure(InfinityGemsModElements instance) {
 		super(instance, 229);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure AtraparEnTelarauf1a!");
+				System.err.println("Failed to load dependency entity for procedure AtraparEnTelarana!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

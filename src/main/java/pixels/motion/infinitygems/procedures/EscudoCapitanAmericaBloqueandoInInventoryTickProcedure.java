@@ -13,20 +13,20 @@ import pixels.motion.infinitygems.InfinityGemsModVariables;
 import pixels.motion.infinitygems.item.EscudoCapitanAmericaItem;
 
 @InfinityGemsModElements.ModElement.Tag
-public class EscudoCapitanAmericaBloqueandolInInventoryTickProcedure extends InfinityGemsModElements.ModElement {
-	public EscudoCapitanAmericaBloqueandolInInventoryTickProcedure(InfinityGemsModElements instance) {
+public class EscudoCapitanAmericaBloqueandoInInventoryTickProcedure extends InfinityGemsModElements.ModElement {
+	public EscudoCapitanAmericaBloqueandoInInventoryTickProcedure(InfinityGemsModElements instance) {
 		super(instance, 137);
 	}
 
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure EscudoCapitanAmericaBloqueandolInInventoryTick!");
+				System.err.println("Failed to load dependency entity for procedure EscudoCapitanAmericaBloqueandoInInventoryTick!");
 			return;
 		}
 		if (dependencies.get("itemstack") == null) {
 			if (!dependencies.containsKey("itemstack"))
-				System.err.println("Failed to load dependency itemstack for procedure EscudoCapitanAmericaBloqueandolInInventoryTick!");
+				System.err.println("Failed to load dependency itemstack for procedure EscudoCapitanAmericaBloqueandoInInventoryTick!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
