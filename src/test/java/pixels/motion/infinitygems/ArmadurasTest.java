@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Jobs 9 to 12: armour powers, the quantum and Mark 85 suits, the magic shield from the cape. */
+/** Armour powers, the quantum and Mark 85 suits, the magic shield from the cape. */
 class ArmadurasTest extends Partida {
 	@ParameterizedTest
 	@CsvSource({"armadurade_thanos_chestplate, effect minecraft:strength amplifier 1 duration 60",

@@ -7,7 +7,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Jobs 8, 13, 14 and 15: weapons, shield blocking, the shield launcher and Mjolnir, the web shooter. */
+/** Weapons, shield blocking, the shield launcher and Mjolnir, the web shooter. */
 class ArmasTest extends Partida {
 	@ParameterizedTest
 	@CsvSource({"espadade_thanos, 9.0, ' damage 1'", "escudo_capitan_america, 16.0, ' damage 2'", "escudo_vibranium, 17.0, ''"})

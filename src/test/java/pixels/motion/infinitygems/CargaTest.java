@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 19: the mod loads whole; a spawn egg per mob, which spawns it, and the biome spawns each mob's init adds. */
+/** The mod loads whole; a spawn egg per mob, which spawns it, and the biome spawns each mob's init adds. */
 class CargaTest extends Partida {
 	static final String[] MOBS = {"baby_groot", "bucky_barnes", "capitan_america", "craneo_rojo", "doctor_strange", "el_thanos",
 			"fantasma_craneo_rojo", "gamora", "i_iron_man_mark_85", "loki", "ronan_el_acusador", "soldadodel_invierno", "spider_man",

@@ -4,7 +4,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** Job 7: the Asgard and Vormir portals, there and back; Vormir's biome spawns the Red Skull ghost. */
+/** The Asgard and Vormir portals, there and back; Vormir's biome spawns the Red Skull ghost. */
 class DimensionesTest extends Partida {
 	@ParameterizedTest
 	@ValueSource(strings = {"asgard", "vormir"})

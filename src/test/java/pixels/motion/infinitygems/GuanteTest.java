@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4, 5, 6 and 16: the gauntlet's gem change, the time and space gauntlets, the time gem back in the Eye. */
+/** The gauntlet's gem change, the time and space gauntlets, the time gem back in the Eye. */
 class GuanteTest extends Partida {
 	@Test
 	void cadaTeclaPasaALaGemaSiguiente() {

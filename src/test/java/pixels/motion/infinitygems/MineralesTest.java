@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 3: the Aether ore, only in the nether over obsidian, and the vibranium ore. */
+/** The Aether ore, only in the nether over obsidian, and the vibranium ore. */
 class MineralesTest extends Partida {
 	@Test
 	void aetherReemplazaObsidianaSoloEnElNether() {

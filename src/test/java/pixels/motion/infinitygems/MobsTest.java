@@ -11,7 +11,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 
-/** Job 18: the mobs' health, targets, drops, boss bars and immunities. */
+/** The mobs' health, targets, drops, boss bars and immunities. */
 class MobsTest extends Partida {
 	@ParameterizedTest
 	@CsvSource({"el_thanos, 150.0", "thor, 100.0", "craneo_rojo, 45.0", "fantasma_craneo_rojo, 1000.0", "doctor_strange, 90.0", "star_lord, 25.0",

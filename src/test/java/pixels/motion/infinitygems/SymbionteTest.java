@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-/** Job 17: catching the symbiote and putting it on, with and without the Spider-Man chestplate. */
+/** Catching the symbiote and putting it on, with and without the Spider-Man chestplate. */
 class SymbionteTest extends Partida {
 	@ParameterizedTest
 	@CsvSource({"spider_man_armadura_chestplate, spider_venom_armadura", "capade_levitacion_chestplate, venom_armadura"})
