@@ -117,7 +117,7 @@ public class ElThanosEntity extends InfinityGemsModElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this,IIronManMark85Entity.CustomEntity.class,false,false));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this,TonyStarkEntity.CustomEntity.class,false,false));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this,DoctorStrangeEntity.CustomEntity.class,false,false));
-			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
